@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
+import io.idco.idpush.BuildConfig;
+
 import java.util.List;
 
 import org.junit.After;
@@ -13,22 +15,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLog.LogItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdPushLogHelperTest {
 
-    private final boolean initial = IdPushLogHelper.allowLog;
-
     @After
     public void restore() {
-        IdPushLogHelper.allowLog = initial;
+        IdPushLogHelper.allowLog = BuildConfig.DEBUG;
     }
 
     @Test
-    public void forwardsEachLevelWhileAllowed() {
+    public void logsOnlyWhileAllowed() {
+        assertEquals(0, IdPushLogHelper.e("T", "off"));
+        assertEquals(0, IdPushLogHelper.d("T", 42, new Exception()));
+        assertTrue(ShadowLog.getLogsForTag("T").isEmpty());
+
         IdPushLogHelper.allowLog = true;
-        Exception error = new IllegalStateException("boom");
+        Exception error = new Exception("boom");
         IdPushLogHelper.d("T", "debug");
         IdPushLogHelper.e("T", "error", error);
         IdPushLogHelper.i("T", "info");
@@ -37,7 +40,7 @@ public class IdPushLogHelperTest {
         IdPushLogHelper.d("T", 42);
         IdPushLogHelper.d("T", 1.5f);
 
-        List<LogItem> logs = ShadowLog.getLogsForTag("T");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("T");
         int[] levels = {Log.DEBUG, Log.ERROR, Log.INFO, Log.WARN, Log.VERBOSE, Log.DEBUG, Log.DEBUG};
         String[] messages = {"debug", "error", "info", "warn", "verbose", "42", "1.5"};
         assertEquals(levels.length, logs.size());
@@ -46,14 +49,5 @@ public class IdPushLogHelperTest {
             assertEquals(messages[i], logs.get(i).msg);
         }
         assertSame(error, logs.get(1).throwable);
-        assertEquals("boom", logs.get(1).throwable.getMessage());
-    }
-
-    @Test
-    public void logsNothingWhileOffAsInRelease() {
-        assertEquals(false, IdPushLogHelper.allowLog);
-        assertEquals(0, IdPushLogHelper.e("T", "error"));
-        assertEquals(0, IdPushLogHelper.d("T", 42, new Exception()));
-        assertTrue(ShadowLog.getLogsForTag("T").isEmpty());
     }
 }
