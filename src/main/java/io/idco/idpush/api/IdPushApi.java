@@ -27,5 +27,5 @@ public interface IdPushApi {
                                                    @Field("device_os") int deviceOs,
                                                    @Field("identifier") String identifier,
                                                    @Field("notification_types") int notificationTypes,
-                                                   @Field("test_type") int test_type);
+                                                   @Field("test_type") int testType);
 }
